@@ -1,0 +1,171 @@
+package net.welrera.addon.thebeginning.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.welrera.addon.thebeginning.ThebeginningModElements;
+import net.welrera.addon.thebeginning.itemgroup.TheAbyssBeginningPlantsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.FlowersFeature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the plana plant. It registers the block and its item, sets the client render
+ * layer, and adds flower-cluster generation in two biomes.
+ */
+@ThebeginningModElements.ModElement.Tag
+public class PlanaPlantBlock extends ThebeginningModElements.ModElement {
+	@ObjectHolder("thebeginning:plana_plant")
+	public static final Block block = null;
+
+	public PlanaPlantBlock(ThebeginningModElements instance) {
+		super(instance, 9);
+
+		// Without this registration addFeatureToBiomes never runs, and the plant appears only when
+		// placed by hand.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustomFlower());
+		elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssBeginningPlantsItemGroup.tab))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			// The 0 passed with the effect is the effect's duration for FlowerBlock.
+			super(Effects.field_76443_y, 0,
+                    AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+                            .func_200947_a(SoundType.field_185850_c).func_200948_a(0.0F, 0.0F)
+                            .func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true)
+                            .func_235838_a_(s -> 3));
+            setRegistryName("plana_plant");
+        }
+
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 100;
+		}
+
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 60;
+		}
+
+		/**
+		 * An empty loot result falls back to one of this block, so breaking it always returns an
+		 * item.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.PLAINS;
+		}
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		// Only these two biome ids qualify; ruma_forest, which the lumus flower uses, is not
+		// included here.
+		if (new ResourceLocation("thebeginning:flora_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("thebeginning:roggen_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+			@Override
+            public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+				return block.func_176223_P();
+			}
+
+			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
+                                    BlockClusterFeatureConfig config) {
+				// This is the same dimension filter the lumus flower uses: one built-in key and
+				// two mod keys.
+				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				boolean dimensionCriteria = false;
+				if (dimensionType == World.field_234918_g_)
+					dimensionCriteria = true;
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+						new ResourceLocation("thebeginning:theabyssdimbeginning")))
+					dimensionCriteria = true;
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+						new ResourceLocation("thebeginning:the_abyss_beginning_ground_lands")))
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// Calls the inherited placement rather than the override below, so there is no
+				// recursion. That placement still takes its state from the method above.
+				return super.func_241855_a(world, generator, random, pos, config);
+			}
+
+			// The cast holds because this feature only ever receives the BlockClusterFeatureConfig
+			// built in addFeatureToBiomes. Any other config type would throw ClassCastException.
+			@Override
+			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+			}
+		};
+		// The config built here is the one the cast above depends on. The supplier is called
+		// during generation, while the feature object is shared.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> feature
+                .func_225566_b_(new BlockClusterFeatureConfig.Builder(
+                        new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
+                        .func_227315_a_(64).func_227322_d_())
+                .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(8));
+    }
+}

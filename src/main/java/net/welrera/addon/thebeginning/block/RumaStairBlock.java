@@ -1,0 +1,57 @@
+package net.welrera.addon.thebeginning.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.welrera.addon.thebeginning.ThebeginningModElements;
+import net.welrera.addon.thebeginning.itemgroup.TheAbyssBeginningItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that registers the ruma stair block and its item in the main item group.
+ */
+@ThebeginningModElements.ModElement.Tag
+public class RumaStairBlock extends ThebeginningModElements.ModElement {
+    @ObjectHolder("thebeginning:ruma_stair")
+    public static final Block block = null;
+
+    public RumaStairBlock(ThebeginningModElements instance) {
+        super(instance, 89);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssBeginningItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends StairsBlock {
+        public CustomBlock() {
+            // The first argument is the default state of a separate Block instance that is never
+            // added to elements. Only the second properties object applies to the stair itself.
+            super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f)).func_176223_P(),
+                    AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+            setRegistryName("ruma_stair");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // When the inherited drops are empty, one stair item is returned instead, so the list
+            // is never empty.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}
