@@ -35,7 +35,6 @@ import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -153,10 +152,10 @@ public class PlanaPlantBlock extends ThebeginningModElements.ModElement {
 				return super.func_241855_a(world, generator, random, pos, config);
 			}
 
-			// The cast holds because this feature only ever receives the BlockClusterFeatureConfig
-			// built in addFeatureToBiomes. Any other config type would throw ClassCastException.
+			// The parameter already has the BlockClusterFeatureConfig type, so the cast below
+			// always holds.
 			@Override
-			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};

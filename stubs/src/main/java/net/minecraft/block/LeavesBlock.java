@@ -1,0 +1,8 @@
+// Stand-in host: a plain replacement for the Minecraft 1.16.4 class of this name, not the game itself.
+package net.minecraft.block;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

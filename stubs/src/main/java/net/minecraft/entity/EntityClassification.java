@@ -1,0 +1,6 @@
+// Stand-in host: a plain replacement for the Minecraft 1.16.4 class of this name, not the game itself.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
+}

@@ -1,0 +1,11 @@
+// Stand-in host: a plain replacement for the Minecraft 1.16.4 class of this name, not the game itself.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldWriter {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	boolean func_175655_b(BlockPos pos, boolean dropBlock);
+}

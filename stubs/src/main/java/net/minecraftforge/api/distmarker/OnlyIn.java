@@ -1,0 +1,10 @@
+// Stand-in host: a plain replacement for the Forge class of this name, not Forge itself.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+}
