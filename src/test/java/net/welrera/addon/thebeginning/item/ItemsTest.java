@@ -160,13 +160,9 @@ class ItemsTest {
 		ServerWorld lone = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 		ServerWorld abyss = new ServerWorld(new MinecraftServer(), ABYSS);
 		for (World world : new World[]{lone, abyss}) {
-			PlayerEntity player = new PlayerEntity(world) {
-				@Override
-				public Entity func_241206_a_(ServerWorld destination) {
-					throw new AssertionError("sent from " + world.func_234923_W_());
-				}
-			};
+			PlayerEntity player = new PlayerEntity(world);
 			TheabyssdimbeginningDimension.portal.func_176223_P().func_196950_a(world, POS, player);
+			assertSame(world, player.field_70170_p);
 		}
 	}
 

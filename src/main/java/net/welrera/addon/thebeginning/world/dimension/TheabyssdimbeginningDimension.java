@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -52,9 +53,10 @@ public class TheabyssdimbeginningDimension extends ThebeginningModElements.ModEl
 				return;
 			RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("thebeginning:theabyssdimbeginning"));
 			ServerWorld destination = world.func_73046_m().func_71218_a(destinationType);
-			// Entities already in the dimension stay where they are.
+			// The teleporter keeps the entity's position in the destination world.
 			if (destination != null && world.func_234923_W_() != destinationType)
-				entity.func_241206_a_(destination);
+				entity.changeDimension(destination, new ITeleporter() {
+				});
 		}
 	}
 }
