@@ -27,10 +27,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return field_200206_g;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}

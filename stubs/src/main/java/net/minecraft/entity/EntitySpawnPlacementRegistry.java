@@ -18,11 +18,6 @@ public class EntitySpawnPlacementRegistry {
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
 
-	public static PlacementType func_209344_a(EntityType<?> type) {
-		Object[] entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : (PlacementType) entry[0];
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		Object[] entry = REGISTRY.get(type);

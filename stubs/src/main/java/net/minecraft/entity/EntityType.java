@@ -40,18 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return field_200732_aK.create(this, world);
 	}
 
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? null : customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return field_220355_ba;
-	}
-
-	public boolean func_220338_c() {
-		return field_220356_bb;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}

@@ -53,14 +53,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	/** A melee hit with the mob's attack damage. */
 	@Override
 	public boolean func_70652_k(Entity target) {

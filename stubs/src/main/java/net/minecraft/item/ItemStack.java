@@ -33,20 +33,12 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : field_77994_a;
 	}
 
-	public void func_190920_e(int count) {
-		this.field_77994_a = count;
-	}
-
 	public void func_190918_g(int amount) {
 		this.field_77994_a -= amount;
 	}
 
 	public int func_77952_i() {
 		return damage;
-	}
-
-	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
 	}
 
 	public int func_77958_k() {

@@ -15,13 +15,4 @@ public class ToolItem extends TieredItem {
 	public float func_234675_d_() {
 		return field_77865_bY;
 	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
-	/** The tier's harvest level. */
-	public int getHarvestLevel() {
-		return func_200891_e().func_200925_d();
-	}
 }

@@ -9,8 +9,4 @@ public abstract class ParticleType<T extends IParticleData> extends ForgeRegistr
 	protected ParticleType(boolean alwaysShow) {
 		this.field_197576_ai = alwaysShow;
 	}
-
-	public boolean func_197575_f() {
-		return field_197576_ai;
-	}
 }

@@ -30,10 +30,6 @@ public class StateContainer<O, S> {
 		return get(values);
 	}
 
-	public List<Property<?>> func_177623_d() {
-		return properties;
-	}
-
 	/** The one state with exactly these values. */
 	public S get(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(Collections.unmodifiableMap(new LinkedHashMap<>(values)), v -> factory.apply(owner, v));

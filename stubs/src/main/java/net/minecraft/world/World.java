@@ -77,10 +77,6 @@ public class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	public void func_241114_a_(long time) {
 		this.dayTime = time;
 	}

@@ -91,11 +91,12 @@ class PlantsTest {
 	}
 
 	@Test
-	void plantsCatchFireAtOneHundredAndSpreadItAtSixty() {
+	void plantsBurnAsCodedAndGiveTheirLight() {
 		for (Block block : List.of(LumusFlowerBlock.block, LumarasFlowerBlock.block, LumoPlantBlock.block, PlanaPlantBlock.block, RomaPlantBlock.block,
 				RomaPlantBushBlock.block, RomasGrassBlock.block, LazarusFlowerBlock.block)) {
 			assertEquals(100, block.getFlammability(block.func_176223_P(), world, POS, Direction.UP), block.toString());
 			assertEquals(60, block.getFireSpreadSpeed(block.func_176223_P(), world, POS, Direction.UP), block.toString());
+			assertEquals(block == RomasGrassBlock.block ? 0 : 3, block.func_176223_P().func_185906_d(), block.toString());
 		}
 	}
 

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer;
 
 import java.util.Map;
-import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.util.ResourceLocation;
@@ -31,10 +30,6 @@ public class RenderType {
 
 	public String getName() {
 		return name;
-	}
-
-	public Optional<ResourceLocation> getTexture() {
-		return Optional.ofNullable(texture);
 	}
 
 	@Override

@@ -22,8 +22,4 @@ public class BlockRayTraceResult {
 	public Direction func_216354_b() {
 		return field_216354_b;
 	}
-
-	public Vector3d func_216347_e() {
-		return hitVec;
-	}
 }

@@ -39,24 +39,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return category;
 	}
 
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
 	public float getDepth() {
 		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
 	}
 
 	public enum RainType {

@@ -26,34 +26,6 @@ public class BiomeAmbience {
 		this.particle = b.particle;
 	}
 
-	public int getFogColor() {
-		return fogColor;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Optional<Integer> getFoliageColor() {
-		return foliageColor;
-	}
-
-	public Optional<Integer> getGrassColor() {
-		return grassColor;
-	}
-
-	public Optional<SoundEvent> getAmbientSound() {
-		return ambientSound;
-	}
-
 	public Optional<BackgroundMusicSelector> getMusic() {
 		return music;
 	}

@@ -29,14 +29,6 @@ public class BiomeLoadingEvent extends Event {
 		return name;
 	}
 
-	public Biome.Category getCategory() {
-		return category;
-	}
-
-	public BiomeAmbience getEffects() {
-		return effects;
-	}
-
 	public BiomeGenerationSettingsBuilder getGeneration() {
 		return generation;
 	}

@@ -2,17 +2,12 @@
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	/** One box added to a part, as given. */
-	public record Box(int u, int v, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-	}
-
 	private final Model model;
 	/** Rotation point. */
 	public float field_78800_c, field_78797_d, field_78798_e;
@@ -20,10 +15,10 @@ public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
 	/** Texture offset used by the next box. */
 	public int field_78803_o, field_78813_p;
-	private final List<Box> boxes = new ArrayList<>();
+	/** The boxes added, each as x, y, z, width, height, depth. */
+	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
-	private int renderCount;
-	private int lastLight, lastOverlay;
+	private int lastLight;
 
 	public ModelRenderer(Model model) {
 		this.model = model;
@@ -42,7 +37,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new Box(field_78803_o, field_78813_p, x, y, z, width, height, depth, delta, mirror));
+		boxes.add(new float[]{x, y, z, width, height, depth});
 		return this;
 	}
 
@@ -50,38 +45,16 @@ public class ModelRenderer {
 		children.add(child);
 	}
 
-	/** Records the call and renders the children. */
+	/** Records the light and renders the children. */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-		renderCount++;
 		lastLight = packedLight;
-		lastOverlay = packedOverlay;
 		matrixStack.func_227860_a_();
 		for (ModelRenderer child : children)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		matrixStack.func_227865_b_();
 	}
 
-	public Model getModel() {
-		return model;
-	}
-
-	public List<Box> getBoxes() {
-		return Collections.unmodifiableList(boxes);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
-	public int getRenderCount() {
-		return renderCount;
-	}
-
 	public int getLastLight() {
 		return lastLight;
-	}
-
-	public int getLastOverlay() {
-		return lastOverlay;
 	}
 }

@@ -20,10 +20,6 @@ public class AttributeModifierMap {
 		return value;
 	}
 
-	public boolean func_233810_f_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static MutableAttribute func_233803_a_() {
 		return new MutableAttribute();
 	}

@@ -28,20 +28,4 @@ public class MovementController {
 	public double func_179917_d() {
 		return field_75646_b;
 	}
-
-	public double func_179919_e() {
-		return field_75647_c;
-	}
-
-	public double func_179918_f() {
-		return field_75644_d;
-	}
-
-	/** Moves the mob straight to the target and stops updating. */
-	public void func_75641_c() {
-		if (updating) {
-			field_75648_a.func_70107_b(field_75646_b, field_75647_c, field_75644_d);
-			updating = false;
-		}
-	}
 }

@@ -16,19 +16,12 @@ public abstract class Goal {
 	public void func_75249_e() {
 	}
 
-	public void func_75251_c() {
-	}
-
 	public void func_75246_d() {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
 		field_220685_a.clear();
 		field_220685_a.addAll(flags);
-	}
-
-	public EnumSet<Flag> func_220683_h() {
-		return field_220685_a;
 	}
 
 	public enum Flag {

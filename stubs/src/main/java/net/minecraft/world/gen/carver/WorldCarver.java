@@ -6,7 +6,6 @@ import java.util.Set;
 import com.google.common.collect.ImmutableSet;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 
 /** A carver reduced to the set of blocks it may carve through; the stand-in carves nothing. */
@@ -20,11 +19,6 @@ public class WorldCarver<C> {
 
 	protected WorldCarver(String name) {
 		this.name = name;
-	}
-
-	/** Whether this carver may carve through the state. */
-	protected boolean func_222706_a(BlockState state) {
-		return field_222718_j.contains(state.func_177230_c());
 	}
 
 	@Override

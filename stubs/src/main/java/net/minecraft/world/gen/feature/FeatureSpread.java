@@ -22,10 +22,6 @@ public class FeatureSpread {
 		return base;
 	}
 
-	public int getSpread() {
-		return spread;
-	}
-
 	public int sample(Random random) {
 		return spread == 0 ? base : base + random.nextInt(spread + 1);
 	}

@@ -18,16 +18,4 @@ public abstract class AbstractTrunkPlacer {
 	public int getHeight(Random random) {
 		return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1);
 	}
-
-	public int getBaseHeight() {
-		return baseHeight;
-	}
-
-	public int getHeightRandA() {
-		return heightRandA;
-	}
-
-	public int getHeightRandB() {
-		return heightRandB;
-	}
 }
