@@ -97,9 +97,10 @@ public class StandInLoader {
 		}
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
+		List<Field> holders = holderFields();
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			injectHolders();
+			injectHolders(holders);
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		DeferredWorkQueue.runQueued();
@@ -152,13 +153,16 @@ public class StandInLoader {
 	}
 
 	/** Fills each static @ObjectHolder field whose entry is now registered. */
-	private static void injectHolders() throws ReflectiveOperationException {
-		for (Field field : holderFields()) {
+	private static void injectHolders(List<Field> holders) throws ReflectiveOperationException {
+		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+		for (Field field : holders) {
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType()) ? registry.getValue(name) : null;
 				if (value != null && field.getType().isInstance(value) && Modifier.isStatic(field.getModifiers()))
-					write(field, value);
+					write(unsafe, field, value);
 			}
 		}
 	}
@@ -174,10 +178,7 @@ public class StandInLoader {
 
 	/** Holder fields are static final, which only Unsafe may write, as Forge does. */
 	@SuppressWarnings("removal")
-	private static void write(Field field, Object value) throws ReflectiveOperationException {
-		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+	private static void write(sun.misc.Unsafe unsafe, Field field, Object value) throws ReflectiveOperationException {
 		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
 		unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}

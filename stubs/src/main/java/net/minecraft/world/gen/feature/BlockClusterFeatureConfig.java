@@ -1,7 +1,11 @@
 // Stand-in host: a plain replacement for the Minecraft 1.16.4 class of this name, not the game itself.
 package net.minecraft.world.gen.feature;
 
+import java.util.Random;
+
 import com.mojang.serialization.Codec;
+
+import net.minecraft.util.math.BlockPos;
 
 import net.minecraft.world.gen.blockplacer.BlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
@@ -25,6 +29,12 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		this.xspread = builder.xspread;
 		this.yspread = builder.yspread;
 		this.zspread = builder.zspread;
+	}
+
+	/** A spot near pos within the spreads, nearer spots likelier. */
+	public BlockPos randomSpot(BlockPos pos, Random random) {
+		return pos.func_177982_a(random.nextInt(xspread + 1) - random.nextInt(xspread + 1), random.nextInt(yspread + 1) - random.nextInt(yspread + 1),
+				random.nextInt(zspread + 1) - random.nextInt(zspread + 1));
 	}
 
 	public static class Builder {

@@ -18,24 +18,13 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 	/** The flower to place at pos. */
 	public abstract BlockState func_225562_b_(Random random, BlockPos pos, U config);
 
-	/**
-	 * Each try picks a spot near pos and places the flower where it is air and the flower may
-	 * stand. Tries and spreads come from a BlockClusterFeatureConfig, else 64 tries over 7/3/7.
-	 */
+	/** Each try picks a spot near pos and places the flower where it is air and the flower may stand. */
 	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, U config) {
-		int tries = 64, xs = 7, ys = 3, zs = 7;
-		if (config instanceof BlockClusterFeatureConfig) {
-			BlockClusterFeatureConfig c = (BlockClusterFeatureConfig) config;
-			tries = c.tries;
-			xs = c.xspread;
-			ys = c.yspread;
-			zs = c.zspread;
-		}
+		BlockClusterFeatureConfig cluster = (BlockClusterFeatureConfig) config;
 		boolean placed = false;
-		for (int i = 0; i < tries; i++) {
-			BlockPos p = pos.func_177982_a(random.nextInt(xs + 1) - random.nextInt(xs + 1), random.nextInt(ys + 1) - random.nextInt(ys + 1),
-					random.nextInt(zs + 1) - random.nextInt(zs + 1));
+		for (int i = 0; i < cluster.tries; i++) {
+			BlockPos p = cluster.randomSpot(pos, random);
 			BlockState state = func_225562_b_(random, p, config);
 			if (world.func_175623_d(p) && state.func_196955_c(world, p)) {
 				world.func_180501_a(p, state, 2);

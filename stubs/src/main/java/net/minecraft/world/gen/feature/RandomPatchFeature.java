@@ -21,9 +21,7 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 		BlockState state = config.stateProvider.func_225574_a_(random, pos);
 		boolean placed = false;
 		for (int i = 0; i < config.tries; i++) {
-			BlockPos p = pos.func_177982_a(random.nextInt(config.xspread + 1) - random.nextInt(config.xspread + 1),
-					random.nextInt(config.yspread + 1) - random.nextInt(config.yspread + 1),
-					random.nextInt(config.zspread + 1) - random.nextInt(config.zspread + 1));
+			BlockPos p = config.randomSpot(pos, random);
 			if (world.func_175623_d(p) && state.func_196955_c(world, p)) {
 				config.blockPlacer.func_225567_a_(world, p, state, random);
 				placed = true;
