@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -36,8 +38,8 @@ public class ThebeginningModElements {
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-					if (annotation.getAnnotationType().equals(ModElement.Tag.class.getName()))
-						elements.add((ModElement) Class.forName(annotation.getClassType()).getConstructor(ThebeginningModElements.class).newInstance(this));
+					if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+						elements.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(ThebeginningModElements.class).newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to build the mod elements", e);
 		}

@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -91,9 +93,9 @@ public class StandInLoader {
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext());
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Mod.class.getName())
-					&& Class.forName(annotation.getClassType()).getAnnotation(Mod.class).value().equals(modId))
-				mod = Class.forName(annotation.getClassType()).getConstructor().newInstance();
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))
+					&& Class.forName(annotation.getClassType().getClassName()).getAnnotation(Mod.class).value().equals(modId))
+				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		}
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
@@ -133,19 +135,19 @@ public class StandInLoader {
 		for (String className : classNames) {
 			Class<?> clazz = Class.forName(className, false, StandInLoader.class.getClassLoader());
 			for (java.lang.annotation.Annotation annotation : clazz.getDeclaredAnnotations())
-				data.getAnnotations().add(new ModFileScanData.AnnotationData(annotation.annotationType().getName(), className, className));
+				data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz), className));
 			for (Field field : clazz.getDeclaredFields())
 				if (field.isAnnotationPresent(ObjectHolder.class))
-					data.getAnnotations().add(new ModFileScanData.AnnotationData(ObjectHolder.class.getName(), className, field.getName()));
+					data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(ObjectHolder.class), Type.getType(clazz), field.getName()));
 		}
 		return data;
 	}
 
 	private static List<Field> holderFields() {
 		return ModList.get().getAllScanData().stream().flatMap(data -> data.getAnnotations().stream())
-				.filter(annotation -> annotation.getAnnotationType().equals(ObjectHolder.class.getName())).map(annotation -> {
+				.filter(annotation -> annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))).map(annotation -> {
 					try {
-						return Class.forName(annotation.getClassType()).getDeclaredField(annotation.getMemberName());
+						return Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(e);
 					}

@@ -4,6 +4,8 @@ package net.minecraftforge.forgespi.language;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import org.objectweb.asm.Type;
+
 /** The annotations found on the classes of one mod file. */
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
@@ -13,22 +15,22 @@ public class ModFileScanData {
 	}
 
 	public static class AnnotationData {
-		private final String annotationType;
-		private final String classType;
+		private final Type annotationType;
+		private final Type classType;
 		private final String memberName;
 
-		/** Type names are binary class names; memberName is the field name or the class name. */
-		public AnnotationData(String annotationType, String classType, String memberName) {
+		/** memberName is the field name or the class name. */
+		public AnnotationData(Type annotationType, Type classType, String memberName) {
 			this.annotationType = annotationType;
 			this.classType = classType;
 			this.memberName = memberName;
 		}
 
-		public String getAnnotationType() {
+		public Type getAnnotationType() {
 			return annotationType;
 		}
 
-		public String getClassType() {
+		public Type getClassType() {
 			return classType;
 		}
 
