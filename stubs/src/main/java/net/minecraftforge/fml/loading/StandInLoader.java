@@ -93,9 +93,11 @@ public class StandInLoader {
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext());
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))
-					&& Class.forName(annotation.getClassType().getClassName()).getAnnotation(Mod.class).value().equals(modId))
-				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+			if (!annotation.getAnnotationType().equals(Type.getType(Mod.class)))
+				continue;
+			Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
+			if (modClass.getAnnotation(Mod.class).value().equals(modId))
+				mod = modClass.getConstructor().newInstance();
 		}
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
