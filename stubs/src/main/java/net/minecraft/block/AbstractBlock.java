@@ -38,6 +38,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
+	/** A random tick; unless a block says otherwise, it runs the block's scheduled tick. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		func_225534_a_(state, world, pos, random);
+	}
+
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		return true;
 	}

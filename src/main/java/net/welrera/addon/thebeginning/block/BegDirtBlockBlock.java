@@ -31,8 +31,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for the dirt block, its item and its vein generation in one biome. It is the only
- * element here that listens on the Forge event bus.
+ * Mod element for the dirt block, its item and its vein generation in one biome. It listens on
+ * the Forge event bus for BiomeLoadingEvent.
  */
 @ThebeginningModElements.ModElement.Tag
 public class BegDirtBlockBlock extends ThebeginningModElements.ModElement {

@@ -156,7 +156,7 @@ public class LumarasFlowerBlock extends ThebeginningModElements.ModElement {
 		}
 
 		@Override
-		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			if (!state.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
 			} else {

@@ -130,7 +130,7 @@ public class LumusFlowerBlock extends ThebeginningModElements.ModElement {
 		}
 
         @Override
-        public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
             // A state that fails this check is removed instead of growing.
             if (!state.func_196955_c(world, pos)) {
                 world.func_175655_b(pos, true);

@@ -61,7 +61,7 @@ public class RomasGrassBlock extends ThebeginningModElements.ModElement {
     public RomasGrassBlock(ThebeginningModElements instance) {
         super(instance, 11);
         // Registering on the event bus is what lets addFeatureToBiomes receive BiomeLoadingEvent.
-        // The other block elements have no handlers and skip this.
+        // Block elements without such a handler skip this.
         MinecraftForge.EVENT_BUS.register(this);
     }
 

@@ -37,7 +37,7 @@ class PlantsTest {
 	}
 
 	@Test
-	void aLumusFlowerAgesThenGrowsAtFifteenUpToItsCap() {
+	void lumusAndLumarasFlowersAgeThenGrowAtFifteenUpToTheirCaps() {
 		world.func_180501_a(POS.func_177977_b(), BegGrassBlockBlock.block.func_176223_P(), 3);
 		world.func_180501_a(POS, LumusFlowerBlock.block.func_176223_P(), 3);
 		tick(POS);
@@ -55,6 +55,14 @@ class PlantsTest {
 		tick(top.func_177984_a());
 		assertEquals(15, age(top.func_177984_a()));
 		assertTrue(world.func_175623_d(top.func_177981_b(2)));
+		// A lumaras flower with 3 below, past the sugar cane's own cap, still grows on a random tick.
+		BlockPos lumaras = new BlockPos(5, 67, 0);
+		world.func_180501_a(lumaras.func_177979_c(4), BegGrassBlockBlock.block.func_176223_P(), 3);
+		for (int y = 1; y <= 3; y++)
+			world.func_180501_a(lumaras.func_177979_c(y), LumarasFlowerBlock.block.func_176223_P(), 3);
+		world.func_180501_a(lumaras, LumarasFlowerBlock.block.func_176223_P().func_206870_a(SugarCaneBlock.field_176355_a, 15), 3);
+		tick(lumaras);
+		assertSame(LumarasFlowerBlock.block, world.func_180495_p(lumaras.func_177984_a()).func_177230_c());
 	}
 
 	@Test
@@ -102,7 +110,7 @@ class PlantsTest {
 
 	void tick(BlockPos pos) {
 		BlockState state = world.func_180495_p(pos);
-		state.func_177230_c().func_225534_a_(state, world, pos, new Random(0));
+		state.func_177230_c().func_225542_b_(state, world, pos, new Random(0));
 	}
 
 	int age(BlockPos pos) {
