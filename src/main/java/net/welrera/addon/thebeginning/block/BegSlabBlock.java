@@ -48,7 +48,7 @@ public class BegSlabBlock extends ThebeginningModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, a DOUBLE slab drops 2 and a TOP or BOTTOM slab
 			// drops 1. This matches the halves the block holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public static class CustomBlock extends Block
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if(!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+		return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 	}
 	}
 }

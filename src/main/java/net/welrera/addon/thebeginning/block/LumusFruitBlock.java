@@ -93,7 +93,7 @@ public static class CustomBlock extends Block
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if(!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(LumusFruitItemItem.block, (int) (1)));
+		return Collections.singletonList(new ItemStack(LumusFruitItemItem.block, 1));
 	}
 	}
 }

@@ -105,7 +105,7 @@ public class PlanaPlantBlock extends ThebeginningModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -152,15 +152,12 @@ public class PlanaPlantBlock extends ThebeginningModElements.ModElement {
 				return super.func_241855_a(world, generator, random, pos, config);
 			}
 
-			// The parameter already has the BlockClusterFeatureConfig type, so the cast below
-			// always holds.
 			@Override
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return generate(reader, generator, random, pos, config);
 			}
 		};
-		// The config built here is the one the cast above depends on. The supplier is called
-		// during generation, while the feature object is shared.
+		// The supplier is called during generation, while the feature object is shared.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> feature
                 .func_225566_b_(new BlockClusterFeatureConfig.Builder(
                         new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())

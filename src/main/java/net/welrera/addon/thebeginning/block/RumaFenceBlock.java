@@ -64,7 +64,7 @@ public class RumaFenceBlock extends ThebeginningModElements.ModElement {
             // breaking the block never yields nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -94,7 +94,7 @@ public class RumaLogBlock extends ThebeginningModElements.ModElement {
             // never empty.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

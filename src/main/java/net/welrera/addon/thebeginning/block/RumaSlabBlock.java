@@ -51,7 +51,7 @@ public class RumaSlabBlock extends ThebeginningModElements.ModElement {
                 return dropsOriginal;
             // The count follows the slab type. A DOUBLE slab drops 2 items, and a top or bottom
             // slab drops 1.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

@@ -50,7 +50,7 @@ public class FloritToolHoeItem extends ThebeginningModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Built per call so FloriteIngotItem.block is read after registration.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_hoe"));

@@ -52,7 +52,7 @@ public class FloritToolPickaxeItem extends ThebeginningModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Built per call, so FloriteIngotItem.block is read after registration,
 						// not when the tier is created.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
 					}
 				}, 1, -2.5f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_pickaxe"));

@@ -50,7 +50,7 @@ public class FloritToolSwordItem extends ThebeginningModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Built per call so FloriteIngotItem.block is read after registration.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(TheAbyssBeginningWeaponsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_sword"));

@@ -58,12 +58,12 @@ public class FloriteArmorArmorItem extends ThebeginningModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Built per call, so FloriteIngotItem.block is read after registration.
-				return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
 			}
 
 			// Present only in the client distribution; server-side code must not call this method.

@@ -27,7 +27,7 @@ public class TheAbyssBeginningArmorItemGroup extends ThebeginningModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FloriteArmorArmorItem.body, (int) (1));
+				return new ItemStack(FloriteArmorArmorItem.body, 1);
 			}
 
 			// This is client only and is absent on the server; false keeps the tab without a

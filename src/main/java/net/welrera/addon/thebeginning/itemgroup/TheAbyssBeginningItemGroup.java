@@ -26,7 +26,7 @@ public class TheAbyssBeginningItemGroup extends ThebeginningModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BegGrassBlockBlock.block, (int) (1));
+				return new ItemStack(BegGrassBlockBlock.block, 1);
 			}
 
 			// This is client only and is absent on the server; false keeps the tab without a

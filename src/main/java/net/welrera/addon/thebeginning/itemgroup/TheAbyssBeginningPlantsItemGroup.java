@@ -27,7 +27,7 @@ public class TheAbyssBeginningPlantsItemGroup extends ThebeginningModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LumusFlowerRankBlock.block, (int) (1));
+				return new ItemStack(LumusFlowerRankBlock.block, 1);
 			}
 
 			// This is client only and is absent on the server; false keeps the tab without a

@@ -22,7 +22,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -81,9 +80,9 @@ public class FloraForestBiome extends ThebeginningModElements.ModElement {
 				// chance.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(2140260038).func_235246_b_(-16751002).func_235248_c_(-16751002)
 						.func_242539_d(2140260038).func_242540_e(-16751002).func_242541_f(-16751002)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.loop")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.loop")))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thebeginning:magicmusic")), 12000, 24000, true))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thebeginning:magicmusic")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(MagicalSporeParticle.particle, 0.04f)).func_235238_a_();
 				// Grass is the top layer, and dirt is used both underneath and under water.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
