@@ -174,8 +174,7 @@ public class LumarasFlowerBlock extends ThebeginningModElements.ModElement {
 						int j = state.func_177229_b(field_176355_a);
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-							BlockState blockstate = state.func_206870_a(field_176355_a, 0);
-							world.func_180501_a(pos, blockstate, 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 						} else {
 							world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 						}

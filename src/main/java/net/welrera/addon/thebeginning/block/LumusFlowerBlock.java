@@ -160,9 +160,6 @@ public class LumusFlowerBlock extends ThebeginningModElements.ModElement {
         @Override
         public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
             super.func_196262_a(blockstate, world, pos, entity);
-            int x = pos.func_177958_n();
-            int y = pos.func_177956_o();
-            int z = pos.func_177952_p();
             {
                 // The procedure looks up its dependencies by name, so this key must stay "entity".
                 Map<String, Object> $_dependencies = new HashMap<>();

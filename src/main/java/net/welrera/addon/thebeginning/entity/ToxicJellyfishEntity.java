@@ -8,7 +8,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.welrera.addon.thebeginning.ThebeginningModElements;
 import net.welrera.addon.thebeginning.itemgroup.TheAbyssBeginningItemGroup;
@@ -119,9 +118,6 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
-					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// The placement check ignores the position and the spawn reason. The result
 					// depends only on the world passed to DayTimeEntitySpawnProcedure.
 					return DayTimeEntitySpawnProcedure.executeProcedure(ImmutableMap.of("world", world));
@@ -227,13 +223,12 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// Hits only when the two bounding boxes overlap. Otherwise it re-aims at the
-					// target only while d0 is below 16; at larger values the earlier move target
-					// stays in place.
+					// target only while the squared distance to it is below 16; farther away the
+					// earlier move target stays in place.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						if (CustomEntity.this.func_70068_e(livingentity) < 16) {
 							Vector3d vector3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b, vector3d.field_72449_c, 1);
 						}
@@ -300,13 +295,11 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local shadows the static entity field for the rest of the method.
-			Entity entity = this;
 			{
 				// The procedure gets this entity, its position as boxed doubles, and its world
 				// under these keys. It runs on every call, after the parent logic.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);

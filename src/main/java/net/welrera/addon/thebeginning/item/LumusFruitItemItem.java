@@ -50,9 +50,6 @@ public class LumusFruitItemItem extends ThebeginningModElements.ModElement {
 			// super runs first, so the usual eating result is computed before the procedure, and
 			// that result is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure reads its inputs by name from this map; only "entity" is supplied.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -33,9 +33,6 @@ public class TheabyssdimbeginningItem extends Item {
 			return ActionResultType.FAIL;
 		} else {
 			{
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
 				// A portal is spawned only when world.func_175623_d(pos) holds.
 				if (world.func_175623_d(pos))
 					TheabyssdimbeginningDimension.portal.portalSpawn(world, pos);

@@ -13,7 +13,6 @@ public class ConfigFileReadProcedure extends ThebeginningModElements.ModElement 
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		String GameMode = "";
 		// This reaches the client Minecraft singleton, so it can only run on the client;
 		// File(parent, child) still resolves the separator-prefixed name inside the parent.
 		File ConfigFile = new File(Minecraft.func_71410_x().field_71412_D, File.separator + "TheAbyssBegAddon.json");

@@ -13,7 +13,6 @@ import net.welrera.addon.thebeginning.block.BegGrassBlockBlock;
 import net.welrera.addon.thebeginning.block.BegLeavesBlock;
 import net.welrera.addon.thebeginning.block.BegLogBlock;
 import net.welrera.addon.thebeginning.particle.MagicalSporeParticle;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
@@ -206,8 +205,7 @@ public class FloraForestBiome extends ThebeginningModElements.ModElement {
 							Direction direction1 = direction.func_176734_d();
 							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = BegLeavesBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, BegLeavesBlock.block.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

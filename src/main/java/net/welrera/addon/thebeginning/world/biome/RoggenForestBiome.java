@@ -13,7 +13,6 @@ import net.welrera.addon.thebeginning.block.BegGrassBlockBlock;
 import net.welrera.addon.thebeginning.block.JungleLeavesBlock;
 import net.welrera.addon.thebeginning.block.RoggenLogBlock;
 import net.welrera.addon.thebeginning.particle.MagicalSporeParticle;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
@@ -207,8 +206,7 @@ public class RoggenForestBiome extends ThebeginningModElements.ModElement {
 							// Leaves are placed only where this check passes. The call below also
 							// records the position in changedBlocks within the bounding box.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = JungleLeavesBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, JungleLeavesBlock.block.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

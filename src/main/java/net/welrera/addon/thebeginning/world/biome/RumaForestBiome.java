@@ -13,7 +13,6 @@ import net.welrera.addon.thebeginning.block.BegGrassBlockBlock;
 import net.welrera.addon.thebeginning.block.BegLeavesBlock;
 import net.welrera.addon.thebeginning.block.BegLogBlock;
 import net.welrera.addon.thebeginning.particle.MagicalSporeParticle;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
@@ -206,8 +205,7 @@ public class RumaForestBiome extends ThebeginningModElements.ModElement {
 							// Placement happens only where this check passes. The position is then
 							// added to changedBlocks within the bounding box.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = BegLeavesBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, BegLeavesBlock.block.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
