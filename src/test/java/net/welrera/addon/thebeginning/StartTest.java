@@ -57,7 +57,7 @@ class StartTest {
 		assertSame(grass, BegGrassBlockBlock.block);
 		// The block items were made after the block holders were filled.
 		assertSame(grass, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thebeginning:beg_grass_block"))).func_179223_d());
-		assertNotNull(TheabyssdimbeginningItem.block);
+		assertNotNull(TheabyssdimbeginningItem.item);
 		assertNotNull(TheabyssdimbeginningDimension.portal);
 	}
 

@@ -162,9 +162,9 @@ public class LumusFlowerBlock extends ThebeginningModElements.ModElement {
             super.func_196262_a(blockstate, world, pos, entity);
             {
                 // The procedure looks up its dependencies by name, so this key must stay "entity".
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                LumusFlowerMobplayerCollidesWithPlantProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                LumusFlowerMobplayerCollidesWithPlantProcedure.executeProcedure(dependencies);
             }
         }
 	}

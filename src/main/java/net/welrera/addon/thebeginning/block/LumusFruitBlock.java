@@ -85,7 +85,7 @@ public static class CustomBlock extends Block
 		return true;
 	}
 /**
- * When the loot table yields nothing, breaking the block drops one LumusFruitItemItem.block
+ * When the loot table yields nothing, breaking the block drops one LumusFruitItemItem.item
  * instead.
  */
 @Override
@@ -93,7 +93,7 @@ public static class CustomBlock extends Block
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if(!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(LumusFruitItemItem.block, 1));
+		return Collections.singletonList(new ItemStack(LumusFruitItemItem.item, 1));
 	}
 	}
 }

@@ -153,13 +153,13 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the shared mob defaults and overrides five attributes. The finished map is
 		// stored globally for this entity type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {
@@ -298,13 +298,13 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 			{
 				// The procedure gets this entity, its position as boxed doubles, and its world
 				// under these keys. It runs on every call, after the parent logic.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				LugaNightEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				LugaNightEventProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -471,18 +471,18 @@ public class ToxicJellyfishEntity extends ThebeginningModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Every leg uses the same swing value scaled by f1, with the sign setting the phase.
-			// For example, with f1 = 0.5 and a swing value of 1, LEGA gets -0.5 and LEGB gets
-			// +0.5. When f1 is 0, every leg rests at 0.
-			LEGA.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			LEGE.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			LEGE2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			LEGD.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			LEGC.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			LEGB.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			LEGG.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			LEGF.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Every leg uses the same swing value scaled by limbSwingAmount, with the sign setting
+			// the phase. For example, with limbSwingAmount = 0.5 and a swing value of 1, LEGA gets
+			// -0.5 and LEGB gets +0.5. When limbSwingAmount is 0, every leg rests at 0.
+			LEGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			LEGE.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			LEGE2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			LEGD.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			LEGC.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			LEGB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			LEGG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			LEGF.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

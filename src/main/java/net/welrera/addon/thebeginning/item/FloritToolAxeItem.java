@@ -20,7 +20,7 @@ public class FloritToolAxeItem extends ThebeginningModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("thebeginning:florit_tool_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FloritToolAxeItem(ThebeginningModElements instance) {
 		super(instance, 113);
 	}
@@ -50,9 +50,9 @@ public class FloritToolAxeItem extends ThebeginningModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// Built on each call, so FloriteIngotItem.block is read after registration
+						// Built on each call, so FloriteIngotItem.item is read after registration
 						// rather than when the tier is created.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_axe"));

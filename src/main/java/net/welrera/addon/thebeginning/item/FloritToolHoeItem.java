@@ -18,7 +18,7 @@ public class FloritToolHoeItem extends ThebeginningModElements.ModElement {
 	 * Null until Forge registers the item; the path must match setRegistryName below.
 	 */
 	@ObjectHolder("thebeginning:florit_tool_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FloritToolHoeItem(ThebeginningModElements instance) {
 		super(instance, 116);
 	}
@@ -49,8 +49,8 @@ public class FloritToolHoeItem extends ThebeginningModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// Built per call so FloriteIngotItem.block is read after registration.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
+						// Built per call so FloriteIngotItem.item is read after registration.
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.item, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_hoe"));

@@ -19,7 +19,7 @@ public class FloritToolPickaxeItem extends ThebeginningModElements.ModElement {
 	 * Null until Forge registers the item; the path must match setRegistryName below.
 	 */
 	@ObjectHolder("thebeginning:florit_tool_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FloritToolPickaxeItem(ThebeginningModElements instance) {
 		super(instance, 112);
 	}
@@ -50,9 +50,9 @@ public class FloritToolPickaxeItem extends ThebeginningModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// Built per call, so FloriteIngotItem.block is read after registration,
+						// Built per call, so FloriteIngotItem.item is read after registration,
 						// not when the tier is created.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.item, 1));
 					}
 				}, 1, -2.5f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_pickaxe"));

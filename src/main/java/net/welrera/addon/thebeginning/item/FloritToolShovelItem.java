@@ -19,7 +19,7 @@ public class FloritToolShovelItem extends ThebeginningModElements.ModElement {
 	 * Null until Forge registers the item; the path must match setRegistryName below.
 	 */
 	@ObjectHolder("thebeginning:florit_tool_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FloritToolShovelItem(ThebeginningModElements instance) {
 		super(instance, 115);
 	}
@@ -50,8 +50,8 @@ public class FloritToolShovelItem extends ThebeginningModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// Built per call so FloriteIngotItem.block is read after registration.
-						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
+						// Built per call so FloriteIngotItem.item is read after registration.
+						return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(TheAbyssBeginningToolsItemGroup.tab)) {
 		}.setRegistryName("florit_tool_shovel"));

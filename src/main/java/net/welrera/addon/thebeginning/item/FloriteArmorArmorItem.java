@@ -62,8 +62,8 @@ public class FloriteArmorArmorItem extends ThebeginningModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Built per call, so FloriteIngotItem.block is read after registration.
-				return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.block, 1));
+				// Built per call, so FloriteIngotItem.item is read after registration.
+				return Ingredient.func_193369_a(new ItemStack(FloriteIngotItem.item, 1));
 			}
 
 			// Present only in the client distribution; server-side code must not call this method.

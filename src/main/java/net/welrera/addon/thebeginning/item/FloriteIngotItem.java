@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThebeginningModElements.ModElement.Tag
 public class FloriteIngotItem extends ThebeginningModElements.ModElement {
 	@ObjectHolder("thebeginning:florite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FloriteIngotItem(ThebeginningModElements instance) {
 		super(instance, 106);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThebeginningModElements.ModElement.Tag
 public class LumusFruitItemItem extends ThebeginningModElements.ModElement {
 	@ObjectHolder("thebeginning:lumus_fruit_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LumusFruitItemItem(ThebeginningModElements instance) {
 		super(instance, 157);
 	}
@@ -51,9 +51,9 @@ public class LumusFruitItemItem extends ThebeginningModElements.ModElement {
 			// that result is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure reads its inputs by name from this map; only "entity" is supplied.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			LoranFruitFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			LoranFruitFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

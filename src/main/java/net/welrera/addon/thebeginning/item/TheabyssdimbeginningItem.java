@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class TheabyssdimbeginningItem extends Item {
 	@ObjectHolder("thebeginning:theabyssdimbeginning")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheabyssdimbeginningItem() {
 		super(new Item.Properties().func_200916_a(TheAbyssBeginningItemGroup.tab).func_200918_c(64));
 	}

@@ -27,7 +27,7 @@ public class TheAbyssBeginningToolsItemGroup extends ThebeginningModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FloritToolPickaxeItem.block, 1);
+				return new ItemStack(FloritToolPickaxeItem.item, 1);
 			}
 
 			// This is client only and is absent on the server; false keeps the tab without a

@@ -27,7 +27,7 @@ public class TheAbyssBeginningWeaponsItemGroup extends ThebeginningModElements.M
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FloritToolSwordItem.block, 1);
+				return new ItemStack(FloritToolSwordItem.item, 1);
 			}
 
 			// This is client only and is absent on the server; false keeps the tab without a

@@ -89,7 +89,7 @@ class PlantsTest {
 		assertTrue(drops(RomasGrassBlock.block).func_190926_b());
 		assertSame(RomaPlantBlock.block.func_199767_j(), drops(RomaPlantBushBlock.block).func_77973_b());
 		assertSame(LazarusFlowerBlock.block.func_199767_j(), drops(LazarusFlowerRankBlock.block).func_77973_b());
-		assertSame(LumusFruitItemItem.block, drops(LumusFruitBlock.block).func_77973_b());
+		assertSame(LumusFruitItemItem.item, drops(LumusFruitBlock.block).func_77973_b());
 	}
 
 	@Test

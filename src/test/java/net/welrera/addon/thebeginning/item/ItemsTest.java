@@ -68,7 +68,7 @@ class ItemsTest {
 
 	@Test
 	void floritToolsCarryTheirTierAndMendWithTheIngot() {
-		Item[] tools = {FloritToolPickaxeItem.block, FloritToolAxeItem.block, FloritToolShovelItem.block, FloritToolHoeItem.block, FloritToolSwordItem.block};
+		Item[] tools = {FloritToolPickaxeItem.item, FloritToolAxeItem.item, FloritToolShovelItem.item, FloritToolHoeItem.item, FloritToolSwordItem.item};
 		int[] uses = {4000, 4000, 4000, 15, 4000};
 		float[] attack = {13, 17, 10, 4, 19};
 		for (int i = 0; i < tools.length; i++) {
@@ -76,8 +76,8 @@ class ItemsTest {
 			assertEquals(uses[i], tool.func_77612_l(), tool.toString());
 			assertEquals(attack[i], tool instanceof SwordItem ? ((SwordItem) tool).func_200894_d() : ((ToolItem) tool).func_234675_d_(), tool.toString());
 			assertEquals(6, ((TieredItem) tool).func_200891_e().func_200925_d());
-			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(FloriteIngotItem.block)));
-			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(LumusFruitItemItem.block)));
+			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(FloriteIngotItem.item)));
+			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(LumusFruitItemItem.item)));
 		}
 	}
 
@@ -96,15 +96,15 @@ class ItemsTest {
 			assertEquals(50, piece.func_77619_b());
 			assertEquals(5f, piece.func_234657_f_());
 			assertEquals(3f, piece.getKnockbackResistance());
-			assertTrue(piece.func_82789_a(stack, new ItemStack(FloriteIngotItem.block)));
-			assertFalse(piece.func_82789_a(stack, new ItemStack(FloritToolSwordItem.block)));
+			assertTrue(piece.func_82789_a(stack, new ItemStack(FloriteIngotItem.item)));
+			assertFalse(piece.func_82789_a(stack, new ItemStack(FloritToolSwordItem.item)));
 			assertEquals("thebeginning:textures/models/armor/florite__layer_" + (i == 1 ? 2 : 1) + ".png", piece.getArmorTexture(stack, null, slots[i], null));
 		}
 	}
 
 	@Test
 	void eatingTheLumusFruitGivesNightVision() {
-		Item fruit = LumusFruitItemItem.block;
+		Item fruit = LumusFruitItemItem.item;
 		assertEquals(Rarity.UNCOMMON, fruit.func_77613_e(new ItemStack(fruit)));
 		assertEquals(7, fruit.func_219967_s().func_221466_a());
 		assertEquals(0.5f, fruit.func_219967_s().func_221469_b());
@@ -120,7 +120,7 @@ class ItemsTest {
 	void igniterLightsAPortalBesideTheFaceUsed() {
 		World world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 		world.func_175656_a(POS, BegStoneBlock.block.func_176223_P());
-		ItemStack igniter = new ItemStack(TheabyssdimbeginningItem.block);
+		ItemStack igniter = new ItemStack(TheabyssdimbeginningItem.item);
 		assertEquals(ActionResultType.SUCCESS, use(world, new PlayerEntity(world), igniter, Direction.UP));
 		assertSame(TheabyssdimbeginningDimension.portal, world.func_180495_p(POS.func_177984_a()).func_177230_c());
 		assertEquals(1, igniter.func_77952_i());
@@ -133,7 +133,7 @@ class ItemsTest {
 		world.func_175656_a(POS, stone.func_176223_P());
 		world.func_175656_a(POS.func_177972_a(Direction.EAST), stone.func_176223_P());
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack igniter = new ItemStack(TheabyssdimbeginningItem.block);
+		ItemStack igniter = new ItemStack(TheabyssdimbeginningItem.item);
 		assertEquals(ActionResultType.SUCCESS, use(world, player, igniter, Direction.EAST));
 		assertSame(stone, world.func_180495_p(POS.func_177972_a(Direction.EAST)).func_177230_c());
 		assertEquals(1, igniter.func_77952_i());

@@ -121,25 +121,25 @@ public class RoggenForestBiome extends ThebeginningModElements.ModElement {
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
 			return instance;
 		});
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
 			// The three decorator names in this file must differ from the ruma forest ones,
 			// because all of them share one registry.
-			tdt.setRegistryName("roggen_forest_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("roggen_forest_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		/**
-		 * Returning tdt ties this decorator to its registered codec.
+		 * Returning type ties this decorator to its registered codec.
 		 */
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			// bpr is ignored, so every vine spot gets air whatever side the vine would face.
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			// side is ignored, so every vine spot gets air whatever side the vine would face.
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -148,19 +148,19 @@ public class RoggenForestBiome extends ThebeginningModElements.ModElement {
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> {
 			return instance;
 		});
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("roggen_forest_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("roggen_forest_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -173,10 +173,10 @@ public class RoggenForestBiome extends ThebeginningModElements.ModElement {
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
 			return instance;
 		});
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("roggen_forest_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("roggen_forest_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -184,7 +184,7 @@ public class RoggenForestBiome extends ThebeginningModElements.ModElement {
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		// Places leaves instead of cocoa beside the lowest trunk blocks
