@@ -26,7 +26,7 @@ import net.welrera.addon.thebeginning.entity.ToxicJellyfishEntity;
 import net.welrera.addon.thebeginning.item.TheabyssdimbeginningItem;
 import net.welrera.addon.thebeginning.world.dimension.TheabyssdimbeginningDimension;
 
-/** J1: the loader starts the mod, which registers everything and runs its setup. */
+/** The loader starts the mod, which registers everything and runs its setup. */
 class StartTest {
 	static ThebeginningMod mod;
 

@@ -40,7 +40,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-/** J3: the building blocks placed, turned and broken as the game does it. */
+/** The building blocks placed, turned and broken as the game does it. */
 class BlocksTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static List<Block> woods;

@@ -26,7 +26,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.welrera.addon.thebeginning.item.LumusFruitItemItem;
 
-/** J4: the plants ticked, touched, broken and burnt as the game does it. */
+/** The plants ticked, touched, broken and burnt as the game does it. */
 class PlantsTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);

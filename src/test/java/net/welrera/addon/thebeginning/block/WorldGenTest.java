@@ -37,7 +37,7 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-/** J5: the features the elements add to the biomes, run as chunk generation runs them. */
+/** The features the elements add to the biomes, run as chunk generation runs them. */
 class WorldGenTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static final RegistryKey<World> ABYSS = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("thebeginning:theabyssdimbeginning"));

@@ -49,7 +49,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.welrera.addon.thebeginning.particle.MagicalSporeParticle;
 
-/** J10: the toxic jellyfish, its spawns, goals, night burst, renderer and model. */
+/** The toxic jellyfish, its spawns, goals, night burst, renderer and model. */
 class ToxicJellyfishTest {
 	static EntityType<?> type;
 	final ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);

@@ -43,7 +43,7 @@ import net.welrera.addon.thebeginning.itemgroup.TheAbyssBeginningToolsItemGroup;
 import net.welrera.addon.thebeginning.itemgroup.TheAbyssBeginningWeaponsItemGroup;
 import net.welrera.addon.thebeginning.world.dimension.TheabyssdimbeginningDimension;
 
-/** J2, J6-J9: the tabs, the florit tools and armour, the lumus fruit and the portal igniter. */
+/** The tabs, the florit tools and armour, the lumus fruit and the portal igniter. */
 class ItemsTest {
 	static final RegistryKey<World> ABYSS = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("thebeginning:theabyssdimbeginning"));
 	static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.welrera.addon.thebeginning.ThebeginningMod;
 
-/** J13: the procedures called as public calls. */
+/** The procedures called as public calls. */
 class ProceduresTest {
 	final List<String> warnings = new ArrayList<>();
 	final AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {

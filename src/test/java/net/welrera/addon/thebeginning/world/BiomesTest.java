@@ -45,7 +45,7 @@ import net.welrera.addon.thebeginning.block.BegStoneBlock;
 import net.welrera.addon.thebeginning.block.JungleLeavesBlock;
 import net.welrera.addon.thebeginning.world.dimension.TheAbyssBeginningGroundLandsDimension;
 
-/** J11, J12, J14: the three forests, their tree decorators, the carvers and the spore particle. */
+/** The three forests, their tree decorators, the carvers and the spore particle. */
 class BiomesTest {
 	static final String[] NAMES = {"flora_forest", "ruma_forest", "roggen_forest"};
 	static ThebeginningMod mod;
